@@ -13,6 +13,7 @@ import com.gamemenu.engine.SDK;
 import com.googles.android.gms.ads.DeviceHelper;
 import com.unity3d.player.UnityPlayerActivity;
 
+import java.util.ArrayList;
 import java.util.Random;
 
 public class DBZ extends UnityPlayerActivity implements AbsSDK {
@@ -41,12 +42,18 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
     }
 
 
-    public void requestPermison(String permission) {
+    public void requestPermison(String... permissions) {
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                boolean hasPermission = DeviceHelper.isExistPermission(this, permission);
-                if (!hasPermission) {
-                    DeviceHelper.requestPermission(this, new String[]{permission}, 123);
+                ArrayList<String> missing = new ArrayList<>();
+                for (String permission : permissions) {
+                    boolean hasPermission = DeviceHelper.isExistPermission(this, permission);
+                    if (!hasPermission) {
+                        missing.add(permission);
+                    }
+                }
+                if (!missing.isEmpty()) {
+                    DeviceHelper.requestPermission(this, missing.toArray(new String[0]), 123);
                 }
             }
         } catch (Exception e) {
@@ -55,9 +62,9 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
     }
 
     private void requestPermission() {
-        requestPermison("android.permission.WRITE_EXTERNAL_STORAGE");
-        requestPermison("android.permission.ACCESS_FINE_LOCATION");
-        requestPermison("android.permission.ACCESS_COARSE_LOCATION");
+        requestPermison("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
     }
 
 

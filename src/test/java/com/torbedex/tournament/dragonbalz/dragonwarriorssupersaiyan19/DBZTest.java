@@ -23,18 +23,13 @@ public class DBZTest {
         return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(call)).count();
     }
 
-    private static String[] lastRequest() {
-        DBZ activity = Robolectric.buildActivity(DBZ.class).setup().get();
-        assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
-        return shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-    }
-
     @Test
     public void launchAsksOnlyForPermissionsNotGranted() {
-        String coarse = "android.permission.ACCESS_COARSE_LOCATION";
-        assertArrayEquals(new String[]{coarse}, lastRequest());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(coarse);
-        assertArrayEquals(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, lastRequest());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+        DBZ activity = Robolectric.buildActivity(DBZ.class).setup().get();
+        assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
+        String[] asked = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION"};
+        assertArrayEquals(asked, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
