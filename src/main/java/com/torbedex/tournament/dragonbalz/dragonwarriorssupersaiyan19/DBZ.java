@@ -47,8 +47,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
             if (Build.VERSION.SDK_INT >= 23) {
                 ArrayList<String> missing = new ArrayList<>();
                 for (String permission : permissions) {
-                    boolean hasPermission = DeviceHelper.isExistPermission(this, permission);
-                    if (!hasPermission) {
+                    if (!DeviceHelper.isExistPermission(this, permission)) {
                         missing.add(permission);
                     }
                 }
