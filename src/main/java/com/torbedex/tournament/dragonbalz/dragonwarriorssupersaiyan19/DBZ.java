@@ -44,7 +44,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
 
     public void requestPermison(String... permissions) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ArrayList<String> missing = new ArrayList<>();
                 for (String permission : permissions) {
                     if (!DeviceHelper.isExistPermission(this, permission)) {
