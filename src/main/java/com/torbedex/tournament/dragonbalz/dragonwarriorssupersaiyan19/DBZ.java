@@ -123,7 +123,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onExit() {
-        showQG();
+        showAd();
     }
 
     @Override
@@ -143,12 +143,12 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onGameOver() {
-        showQG();
+        showAd();
     }
 
     @Override
     public void onGamePause() {
-        showQG();
+        showAd();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onBuy(int product) {
-        showQG();
+        showAd();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onShowVideo() {
-        showQG();
+        showAd();
     }
 
 
@@ -234,7 +234,7 @@ public class DBZ extends UnityPlayerActivity implements AbsSDK {
     }
 
     // Shows one of the two ad formats, picked at random.
-    private void showQG() {
+    private void showAd() {
         if (new Random().nextBoolean()) {
             if (vadShow != null) {
                 vadShow.showAd();
